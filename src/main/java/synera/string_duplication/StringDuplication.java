@@ -39,12 +39,12 @@ public class StringDuplication implements ModInitializer {
                 .requires(source -> source.method_9259(2))
                 .then(class_2170.method_9247("true").executes(ctx -> {
                     enabled = true;
-                    ((class_2168) ctx.getSource()).method_9226(() -> class_2561.method_43470("String duplication enabled"), true);
+                    ctx.getSource().method_9226(() -> class_2561.method_43470("String duplication enabled"), true);
                     return 1;
                 }))
                 .then(class_2170.method_9247("false").executes(ctx -> {
                     enabled = false;
-                    ((class_2168) ctx.getSource()).method_9226(() -> class_2561.method_43470("String duplication disabled"), true);
+                    ctx.getSource().method_9226(() -> class_2561.method_43470("String duplication disabled"), true);
                     return 1;
                 }))
         );
