@@ -28,7 +28,7 @@ public class MixinFlowingFluid_StringDuplication {
         if (!(blockState.method_26204() instanceof class_2538)) return;
         // Only states whose field_11679 is already true are restored. Any other state stays
         // overwritten by the fluid.
-        if (!((Boolean)blockState.method_11654(class_2538.field_11679)).booleanValue()) return;
+        if (!blockState.method_11654(class_2538.field_11679)) return;
         // Put the previous tripwire state back at the position the fluid spread into
         levelAccessor.method_8652(blockPos, blockState, 2);
         

@@ -45,7 +45,7 @@ public class MixinServerPlayerGameMode_StringDuplication {
 
         // Set the property on this tripwire and on the connected tripwire line in each horizontal direction
         class_1937 level = this.field_14008.method_51469();
-        level.method_8652(blockPos, (class_2680) blockState.method_11657(class_2538.field_11679, true), 260);
+        level.method_8652(blockPos, blockState.method_11657(class_2538.field_11679, true), 260);
         for (class_2350 direction : class_2350.class_2353.field_11062) { // horizontal directions
             class_2338 currentPos = blockPos.method_10093(direction);
             // The walk starts one block from blockPos and stops at the first block that is not
@@ -54,7 +54,7 @@ public class MixinServerPlayerGameMode_StringDuplication {
             for (int i = 0; i < 42; i++) { // follow at most 42 tripwire blocks
                 class_2680 currentState = level.method_8320(currentPos);
                 if (!currentState.method_27852(tripWireBlock)) break;
-                level.method_8652(currentPos, (class_2680) currentState.method_11657(class_2538.field_11679, true), 260);
+                level.method_8652(currentPos, currentState.method_11657(class_2538.field_11679, true), 260);
                 currentPos = currentPos.method_10093(direction);
             }
         }
