@@ -5,17 +5,22 @@ import static synera.string_duplication.StringDuplication.enabled;
 
 import net.fabricmc.server.DedicatedServer;
 import net.minecraft.*;
-import org.junit.Test;
+import org.junit.*;
 
 public class StringDuplicationTest {
-	DedicatedServer server = new DedicatedServer();
+	static DedicatedServer server;
 	class_1937 level = new class_1937();
 	class_2538 tripwire = new class_2538();
 	class_2680 water = new class_2680(new class_2248(), false);
 	class_1799 shears = new class_1799(new class_1820());
 	class_1799 empty = new class_1799(new class_1792());
 
-	public StringDuplicationTest() throws Exception {
+	@BeforeClass
+	public static void loadMod() throws Exception {
+		server = new DedicatedServer();
+	}
+
+	public StringDuplicationTest() {
 		enabled = true;
 	}
 
